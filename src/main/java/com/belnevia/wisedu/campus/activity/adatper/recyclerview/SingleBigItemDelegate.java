@@ -61,14 +61,14 @@ public class SingleBigItemDelegate implements ItemViewDelegate<FreshItem> {
             holder.loadConsultImage(ImageUrlUtils.toImageUrl(imgArray[0]), R.id.cover_single_big);
         }
 
-        holder.setTextAndColor(freshItem.freshId, R.id.content_single_big, resource.title + "");
+        holder.setTextAndColor(freshItem.freshId, R.id.content_single_big, resource.title);
 
 
         // Recommend mode shows the circle name instead of the original author.
         if (isRecommend) {
-            holder.setText(R.id.time_single_big, freshItem.circleName + "");
+            holder.setText(R.id.time_single_big, freshItem.circleName);
         } else {
-            holder.setText(R.id.time_single_big,resource.originalAuthor+"");
+            holder.setText(R.id.time_single_big,resource.originalAuthor);
         }
         holder.setText(R.id.author_single_big, freshItem.readNum + "阅读");
         holder.setText(R.id.big_publish_time, freshItem.publishTime);

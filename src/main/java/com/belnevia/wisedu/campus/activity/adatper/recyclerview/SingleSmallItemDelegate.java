@@ -59,16 +59,15 @@ public class SingleSmallItemDelegate implements ItemViewDelegate<FreshItem> {
             holder.loadConsultImage(ImageUrlUtils.toThumbnailUrl(imgArray[0]),R.id.single_small_cover);
         }
 
-        // Concatenating "" shows a null title as the text "null".
-        holder.setTextAndColor(freshItem.freshId,R.id.content_single_small, resource.title + "");
+        holder.setTextAndColor(freshItem.freshId,R.id.content_single_small, resource.title);
 
 
 
         // Recommend mode shows the circle name instead of the original author.
         if (isRecommend) {
-            holder.setText(R.id.single_small_time, freshItem.circleName  + "");
+            holder.setText(R.id.single_small_time, freshItem.circleName);
         } else {
-            holder.setText(R.id.single_small_time,resource.originalAuthor +"");
+            holder.setText(R.id.single_small_time,resource.originalAuthor);
         }
         holder.setText(R.id.author_single_small,freshItem.readNum + "阅读");
         holder.setText(R.id.small_publish_time,freshItem.publishTime);
