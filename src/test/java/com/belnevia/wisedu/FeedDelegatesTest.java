@@ -2,6 +2,7 @@ package com.belnevia.wisedu;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.*;
 import android.widget.*;
@@ -37,7 +38,7 @@ public class FeedDelegatesTest {
 
     @Test
     public void smallItemShowsCircleNameAndGreyReadTitle() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("read_fresh", 0).edit().putBoolean("7", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("read_fresh", Context.MODE_PRIVATE).edit().putBoolean("7", true).commit();
         SingleSmallItemDelegate delegate = new SingleSmallItemDelegate();
         delegate.setIsRecommend(true);
         assertEquals("image|T grey|C|5阅读|P|", show(delegate, item("SINGLE_SMALL", STAR, "0")));

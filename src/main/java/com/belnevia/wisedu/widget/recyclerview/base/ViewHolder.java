@@ -1,5 +1,6 @@
 package com.belnevia.wisedu.widget.recyclerview.base;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public class ViewHolder {
 
     public void setTextAndColor(String freshId, int viewId, String text) {
         setText(viewId, text);
-        boolean read = itemView.getContext().getSharedPreferences("read_fresh", 0).getBoolean(freshId, false);
+        boolean read = itemView.getContext().getSharedPreferences("read_fresh", Context.MODE_PRIVATE).getBoolean(freshId, false);
         ((TextView) itemView.findViewById(viewId)).setTextColor(read ? Color.GRAY : Color.BLACK);
     }
 
